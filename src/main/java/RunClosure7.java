@@ -1,0 +1,95 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RunClosure7 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String __originalClassName = "_BuildScript_$_run_closure7";
+    private static final String __signature = "ce64344f2ec00be049813efd212ecd7b";
+
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public RunClosure7(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] __callSiteArray = getCallSiteArray();
+        __callSiteArray[0].call(__callSiteArray[1].callGroovyObjectGetProperty(this), __callSiteArray[2].callGroovyObjectGetProperty(this));
+        __callSiteArray[3].callCurrent(this, "asciidoctorExt");
+        return __callSiteArray[4].callCurrent(this, __callSiteArray[5].callGroovyObjectGetProperty(this));
+    }
+
+    @Generated
+    public Object doCall() {
+        getCallSiteArray();
+        return doCall(null);
+    }
+
+    // <editor-fold desc="dynamic/runtime methods">
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != RunClosure7.class) return ScriptBytecodeAdapter.initMetaClass(this);
+
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
+        }
+        return localClassInfo.getMetaClass();
+    }
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    private static SoftReference<CallSiteArray> $callSiteArray;
+
+    private static void createCallSiteArray1(String[] array) {
+        array[0] = "dir";
+        array[1] = "inputs";
+        array[2] = "snippetsDir";
+        array[3] = "configurations";
+        array[4] = "dependsOn";
+        array[5] = "test";
+    }
+
+    private static CallSiteArray createCallSiteArray() {
+        String[] array = new String[6];
+        createCallSiteArray1(array);
+        return new CallSiteArray(RunClosure7.class, array);
+    }
+
+    private static CallSite[] getCallSiteArray() {
+        SoftReference<CallSiteArray> callSiteArrayRef = $callSiteArray;
+        CallSiteArray array = callSiteArrayRef == null ? null : callSiteArrayRef.get();
+        if (array == null) {
+            array = instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+    // </editor-fold>
+}
