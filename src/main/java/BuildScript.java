@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,22 +31,26 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        CallSite[] __callSiteArray = getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("example.demo", BuildScript.class, this, "group");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, "version");
-        // The eight blocks run in this order because later closures read values earlier ones set,
-        // such as "snippetsDir" from the "ext" block.
-        __callSiteArray[0].callCurrent(this, new RunClosure1(this, this));
-        __callSiteArray[1].callCurrent(this, new RunClosure2(this, this));
-        __callSiteArray[2].callCurrent(this, new RunClosure3(this, this));
-        __callSiteArray[3].callCurrent(this, new RunClosure4(this, this));
-        __callSiteArray[4].callCurrent(this, new RunClosure5(this, this));
-        __callSiteArray[5].callCurrent(this, new RunClosure6(this, this));
-        __callSiteArray[6].callCurrent(this, new RunClosure7(this, this));
-        __callSiteArray[7].callCurrent(this, new RunClosure8(this, this));
-        // Index 8 is "named" and 9 is "tasks": the "test" task is looked up by name and configured
-        // with RunClosure9 rather than being called directly.
-        return __callSiteArray[8].call(__callSiteArray[9].callGroovyObjectGetProperty(this), "test", new RunClosure9(this, this));
+        try {
+            CallSite[] __callSiteArray = getCallSiteArray();
+            ScriptBytecodeAdapter.setGroovyObjectProperty("example.demo", BuildScript.class, this, "group");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, "version");
+            // The eight blocks run in this order because later closures read values earlier ones set,
+            // such as "snippetsDir" from the "ext" block.
+            __callSiteArray[0].callCurrent(this, new RunClosure1(this, this));
+            __callSiteArray[1].callCurrent(this, new RunClosure2(this, this));
+            __callSiteArray[2].callCurrent(this, new RunClosure3(this, this));
+            __callSiteArray[3].callCurrent(this, new RunClosure4(this, this));
+            __callSiteArray[4].callCurrent(this, new RunClosure5(this, this));
+            __callSiteArray[5].callCurrent(this, new RunClosure6(this, this));
+            __callSiteArray[6].callCurrent(this, new RunClosure7(this, this));
+            __callSiteArray[7].callCurrent(this, new RunClosure8(this, this));
+            // Index 8 is "named" and 9 is "tasks": the "test" task is looked up by name and configured
+            // with RunClosure9 rather than being called directly.
+            return __callSiteArray[8].call(__callSiteArray[9].callGroovyObjectGetProperty(this), "test", new RunClosure9(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     // <editor-fold desc="dynamic/runtime methods">

@@ -31,7 +31,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(__callSiteArray[0].callGetProperty(JavaVersion.class), RunClosure1.class, this, "sourceCompatibility");
         Object targetVersion = __callSiteArray[1].callGetProperty(JavaVersion.class);
@@ -40,7 +40,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

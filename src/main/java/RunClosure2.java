@@ -30,14 +30,14 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         __callSiteArray[0].callCurrent(this, new RunClosure2Closure10(this, getThisObject()));
         return __callSiteArray[1].callGroovyObjectGetProperty(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

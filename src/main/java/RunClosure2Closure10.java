@@ -30,13 +30,13 @@ public final class RunClosure2Closure10 extends Closure implements GeneratedClos
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         return __callSiteArray[0].callCurrent(this, __callSiteArray[1].callGroovyObjectGetProperty(this));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

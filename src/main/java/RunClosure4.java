@@ -30,7 +30,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         Object snippetsDir = __callSiteArray[0].callCurrent(this, "build/generated-snippets");
         ScriptBytecodeAdapter.setGroovyObjectProperty(snippetsDir, RunClosure4.class, this, "snippetsDir");
@@ -38,7 +38,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

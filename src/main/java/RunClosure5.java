@@ -30,7 +30,7 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         __callSiteArray[0].callCurrent(this, "org.springframework.boot:spring-boot-starter-thymeleaf");
         __callSiteArray[1].callCurrent(this, "org.springframework.boot:spring-boot-starter-web");
@@ -51,7 +51,7 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -30,13 +30,13 @@ public final class RunClosure6 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         return __callSiteArray[0].call(__callSiteArray[1].callGroovyObjectGetProperty(this), __callSiteArray[2].callGroovyObjectGetProperty(this));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -30,7 +30,7 @@ public final class RunClosure7 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         __callSiteArray[0].call(__callSiteArray[1].callGroovyObjectGetProperty(this), __callSiteArray[2].callGroovyObjectGetProperty(this));
         __callSiteArray[3].callCurrent(this, "asciidoctorExt");
@@ -38,7 +38,7 @@ public final class RunClosure7 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

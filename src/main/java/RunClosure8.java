@@ -30,14 +30,14 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         __callSiteArray[0].callCurrent(this, __callSiteArray[1].callGroovyObjectGetProperty(this));
         return __callSiteArray[2].callCurrent(this, new RunClosure8Closure11(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

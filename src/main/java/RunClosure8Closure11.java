@@ -30,14 +30,14 @@ public final class RunClosure8Closure11 extends Closure implements GeneratedClos
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __callSiteArray = getCallSiteArray();
         __callSiteArray[0].callCurrent(this, __callSiteArray[1].callGetProperty(__callSiteArray[2].callGroovyObjectGetProperty(this)));
         return __callSiteArray[3].callCurrent(this, "static/docs");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
