@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_";
-    private static final String __signature = "dc26b401ffa10dc5d9e0436cea5ec130";
+    private static final String __contentHash = "dc26b401ffa10dc5d9e0436cea5ec130";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public BuildScript() {

@@ -16,14 +16,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure1";
-    private static final String __signature = "1ed6d8b467f18446780718d61bf0402e";
+    private static final String __contentHash = "1ed6d8b467f18446780718d61bf0402e";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure1(Object _outerInstance, Object _thisObject) {

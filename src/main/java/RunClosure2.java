@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure2 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure2";
-    private static final String __signature = "aedab5318b8385eba2f1d7ba5244f270";
+    private static final String __contentHash = "aedab5318b8385eba2f1d7ba5244f270";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure2(Object _outerInstance, Object _thisObject) {

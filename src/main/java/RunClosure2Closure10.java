@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure2Closure10 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure2$_closure10";
-    private static final String __signature = "e1b0bfcf5723e4ade7da4ce5084723b3";
+    private static final String __contentHash = "e1b0bfcf5723e4ade7da4ce5084723b3";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure2Closure10(Object _outerInstance, Object _thisObject) {

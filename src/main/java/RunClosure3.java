@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure3 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure3";
-    private static final String __signature = "cb6711566ffdf011db690763e1166608";
+    private static final String __contentHash = "cb6711566ffdf011db690763e1166608";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure3(Object _outerInstance, Object _thisObject) {

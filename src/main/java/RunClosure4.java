@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure4 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure4";
-    private static final String __signature = "3b6dc8b262f8477ff18c3b4ccc75d37a";
+    private static final String __contentHash = "3b6dc8b262f8477ff18c3b4ccc75d37a";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure4(Object _outerInstance, Object _thisObject) {

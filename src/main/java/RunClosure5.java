@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure5 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure5";
-    private static final String __signature = "4a7ae26a0aeee43ce2241c19b6e57548";
+    private static final String __contentHash = "4a7ae26a0aeee43ce2241c19b6e57548";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure5(Object _outerInstance, Object _thisObject) {

@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure6 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure6";
-    private static final String __signature = "5be14133c242cbb0312cdcf77c0b110c";
+    private static final String __contentHash = "5be14133c242cbb0312cdcf77c0b110c";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure6(Object _outerInstance, Object _thisObject) {

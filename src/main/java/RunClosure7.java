@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure7 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure7";
-    private static final String __signature = "ce64344f2ec00be049813efd212ecd7b";
+    private static final String __contentHash = "ce64344f2ec00be049813efd212ecd7b";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure7(Object _outerInstance, Object _thisObject) {

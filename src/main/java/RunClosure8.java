@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure8 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure8";
-    private static final String __signature = "d3d96fdb3b5d08c860eaa33fa06f72e2";
+    private static final String __contentHash = "d3d96fdb3b5d08c860eaa33fa06f72e2";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure8(Object _outerInstance, Object _thisObject) {

@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure8Closure11 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure8$_closure11";
-    private static final String __signature = "a16056da47bb970650b9f8947e8f70be";
+    private static final String __contentHash = "a16056da47bb970650b9f8947e8f70be";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure8Closure11(Object _outerInstance, Object _thisObject) {

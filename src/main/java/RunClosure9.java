@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RunClosure9 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_$_run_closure9";
-    private static final String __signature = "01e18b8e62e932de2a9f80807cfcaa32";
+    private static final String __contentHash = "01e18b8e62e932de2a9f80807cfcaa32";
 
     public String getOriginalClassName() {
         return __originalClassName;
     }
 
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure9(Object _outerInstance, Object _thisObject) {
