@@ -41,7 +41,6 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 

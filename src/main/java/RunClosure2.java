@@ -38,7 +38,6 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 

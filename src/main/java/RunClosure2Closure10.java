@@ -37,7 +37,6 @@ public final class RunClosure2Closure10 extends Closure implements GeneratedClos
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 

@@ -37,7 +37,6 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 

@@ -39,7 +39,6 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 

@@ -38,7 +38,6 @@ public final class RunClosure8Closure11 extends Closure implements GeneratedClos
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
         return doCall(null);
     }
 
